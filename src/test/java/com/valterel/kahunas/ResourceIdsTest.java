@@ -38,10 +38,11 @@ public class ResourceIdsTest {
                     if (id >>> 24 != 0x7f) {
                         faults.add(where + ": package byte of 0x" + Integer.toHexString(id));
                     }
-                    Integer typeByte = typeBytes.putIfAbsent(typeName, (id >>> 16) & 0xff);
-                    if (typeByte != null && typeByte != ((id >>> 16) & 0xff)) {
+                    int typeByte = (id >>> 16) & 0xff;
+                    Integer firstTypeByte = typeBytes.putIfAbsent(typeName, typeByte);
+                    if (firstTypeByte != null && firstTypeByte != typeByte) {
                         faults.add(where + ": type byte of 0x" + Integer.toHexString(id)
-                                + ", not 0x" + Integer.toHexString(typeByte));
+                                + ", not 0x" + Integer.toHexString(firstTypeByte));
                     }
                     String other = names.putIfAbsent(id, name);
                     if (other != null && !other.equals(name)) {
