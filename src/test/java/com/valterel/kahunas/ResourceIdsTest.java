@@ -71,7 +71,8 @@ public class ResourceIdsTest {
                 assertEquals(field.getName(), attr.getInt(null), R.styleable.ExpandableTextView[index]);
                 checked++;
             } catch (NoSuchFieldException e) {
-                // animation_duration has no R.attr field
+                // animation_duration alone has no R.attr field
+                assertEquals(field.getName(), "animation_duration", attrName);
             }
         }
         assertTrue("no index constant matched an R.attr field", checked > 0);
