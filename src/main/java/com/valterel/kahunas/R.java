@@ -2799,7 +2799,7 @@ public final class R {
         private styleable() {
         }
 
-        public static int[] ExpandableTextView = {2130968638, 2130969128, 2130969129, 2130969490, 2130969708};
+        public static int[] ExpandableTextView = {2130968638, attr.expandAction, attr.expandActionColor, attr.limitedMaxLines, attr.originalText};
         public static int ExpandableTextView_animation_duration = 0;
         public static int ExpandableTextView_expandAction = 1;
         public static int ExpandableTextView_expandActionColor = 2;
